@@ -209,7 +209,7 @@ public class BillPayActivity extends AppCompatActivity {
                                 Constant.BILL_COMPANY_CODE = "";
                                 dialog.dismiss();
                             } else {
-                                Snackbar.make(BillPayActivity.this, view, statusModel.getMessage(), Snackbar.LENGTH_SHORT).show();
+                                Snackbar.make(view, statusModel.getMessage(), Snackbar.LENGTH_SHORT).show();
                             }
                         }
                     }

@@ -1,0 +1,6 @@
+package com.elvania.app.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class OfferPackageListActivity extends AppCompatActivity {
+}

@@ -1,0 +1,45 @@
+package com.elvania.app.helper;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.elvania.app.R;
+import com.elvania.app.databinding.DialogFailedBinding;
+
+/**
+ * The counterpart of SuccessDialog for refusals: one shared instance, tracking the dialog shown last.
+ */
+public class FailedDialog {
+
+    public static FailedDialog failedDialog;
+    private Dialog mDialog;
+
+    public static FailedDialog getInstance() {
+        if (failedDialog == null) {
+            failedDialog = new FailedDialog();
+        }
+        return failedDialog;
+    }
+
+    public void showFailedDialog(Context context, boolean isCancelable, String text) {
+        mDialog = new Dialog(context);
+        DialogFailedBinding dialogFailedBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_failed, (ViewGroup) null, false);
+        mDialog.setContentView(dialogFailedBinding.getRoot());
+        mDialog.setCancelable(isCancelable);
+        mDialog.setCanceledOnTouchOutside(isCancelable);
+        dialogFailedBinding.failedTextTv.setText(text);
+        dialogFailedBinding.buttonOk.setOnClickListener(view -> hideFailedDialog());
+        mDialog.show();
+    }
+
+    public void hideFailedDialog() {
+        if (mDialog != null) {
+            mDialog.dismiss();
+            mDialog = null;
+        }
+    }
+}
