@@ -1,0 +1,92 @@
+package com.elvania.app;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+
+import com.elvania.app.helper.Constant;
+import com.elvania.app.helper.Session;
+import com.elvania.app.model.LoginModel;
+import com.elvania.app.retrofitapi.ApiClient;
+import com.squareup.picasso.PicassoProvider;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Does the host's part for the tests and the start: one API server stand-in per run on this
+ * machine with the app pointed at it, the Picasso provider that Robolectric does not create,
+ * waiting for callbacks, signing in and screenshots.
+ */
+public final class AppTestSupport {
+    private static ApiServer server;
+
+    private AppTestSupport() {
+    }
+
+    public static synchronized ApiServer server() {
+        if (server == null) {
+            server = ApiServer.start(0);
+            Constant.BASE_URL = server.baseUrl();
+        }
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        return server;
+    }
+
+    /** Runs the main looper until the condition holds (at most 10 s). */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out waiting", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Signs the user in the way the PIN dialog does: pin_verify, then the stored session. */
+    public static void signIn(Context context, String phone, String pin) throws Exception {
+        server();
+        LoginModel login = new ApiClient().getmInstance().getApi().verifyPinCode(phone, pin, 1).execute().body();
+        new Session(context).createUserLoginSession(login.getId(), login.getFull_name(), phone, login.getAddress(), "Active", login.getApikey());
+    }
+
+    public static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Draws the view into target/screens/NAME.png. */
+    public static File screenshot(View view, String name) throws Exception {
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.getRootView().getWidth() > 0 ? view.getRootView().getWidth() : 720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(view.getRootView().getHeight() > 0 ? view.getRootView().getHeight() : 1280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        Bitmap bitmap = Bitmap.createBitmap(view.getMeasuredWidth(), view.getMeasuredHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        File file = new File("target/screens/" + name + ".png");
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    public static File screenshot(Activity activity, String name) throws Exception {
+        return screenshot(activity.getWindow().getDecorView(), name);
+    }
+}
