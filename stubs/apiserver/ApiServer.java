@@ -22,11 +22,11 @@ import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
 
 public final class ApiServer {
-    public static final int AGENT_ID = 1;
+    public static final int AGENT_ID = 1001;
     public static final String AGENT_PHONE = "01711111111";
     public static final String AGENT_PIN = "1234";
     public static final String AGENT_NAME = "Karim Uddin";
-    public static final int PLAIN_USER_ID = 2;
+    public static final int PLAIN_USER_ID = 1002;
     public static final String PLAIN_USER_PHONE = "01811111111";
     public static final String PLAIN_USER_PIN = "4321";
     public static final String PLAIN_USER_NAME = "Rahim Ahmed";

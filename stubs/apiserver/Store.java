@@ -61,7 +61,7 @@ final class Store {
     private final List<Map<String, Object>> recharges = new ArrayList<>(), bills = new ArrayList<>(),
             offers = new ArrayList<>(), packs = new ArrayList<>();
     private final Map<String, byte[]> files = new HashMap<>();
-    private int nextUser = 1, nextRow = 1, nextRecharge = 1, nextBill = 1, nextFile = 1;
+    private int nextUser = 1001, nextRow = 1, nextRecharge = 1, nextBill = 1, nextFile = 1;
 
     Store(String base) {
         this.base = base;
