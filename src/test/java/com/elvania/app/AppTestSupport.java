@@ -41,6 +41,12 @@ public final class AppTestSupport {
         if (server == null) {
             server = ApiServer.start(0);
             Constant.BASE_URL = server.baseUrl();
+            // Retrofit posts its callbacks to the main looper only on Android's VM, which is the
+            // host here; it looks at the VM's name once, when the app's ApiClient is first built.
+            String vm = System.getProperty("java.vm.name");
+            System.setProperty("java.vm.name", "Dalvik");
+            new ApiClient().getmInstance();
+            System.setProperty("java.vm.name", vm);
         }
         Robolectric.setupContentProvider(PicassoProvider.class);
         return server;
@@ -69,6 +75,17 @@ public final class AppTestSupport {
 
     public static Dialog latestDialog() {
         return ShadowDialog.getLatestDialog();
+    }
+
+    /** The newest shown dialog that holds a view with this id. */
+    public static Dialog dialogWith(int viewId) {
+        java.util.List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).findViewById(viewId) != null) {
+                return shown.get(i);
+            }
+        }
+        throw new AssertionError("no dialog holds view " + viewId);
     }
 
     /** Draws the view into target/screens/NAME.png. */
