@@ -1,9 +1,13 @@
 package com.elvania.app;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
+import com.elvania.app.activity.LoginActivity;
 import com.elvania.app.activity.MainActivity;
 import com.elvania.app.activity.MobileRechargeActivity;
+import com.elvania.app.helper.Session;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,20 +18,58 @@ import org.robolectric.RuntimeEnvironment;
 import apiserver.ApiServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: the home screen shows the agent from the server, and a tile opens its screen. */
+/** J6: the home screen shows the user, the notice and the balance from the server, and guards its tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 
-    @Test
-    public void showsProfileAndOpensTile() throws Exception {
-        AppTestSupport.signIn(RuntimeEnvironment.getApplication(), ApiServer.AGENT_PHONE, ApiServer.AGENT_PIN);
+    private static MainActivity home(String phone, String pin) throws Exception {
+        AppTestSupport.signIn(RuntimeEnvironment.getApplication(), phone, pin);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        AppTestSupport.await(() -> ((android.widget.TextView) main.findViewById(R.id.userNameTv)).getText().length() > 0);
-        assertEquals(ApiServer.AGENT_NAME, ((android.widget.TextView) main.findViewById(R.id.userNameTv)).getText().toString());
+        AppTestSupport.await(() -> text(main, R.id.userNameTv).length() > 0);
+        return main;
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsUserNoticeAndBalanceAndOpensTile() throws Exception {
+        MainActivity main = home(ApiServer.AGENT_PHONE, ApiServer.AGENT_PIN);
+        assertEquals(ApiServer.AGENT_NAME, text(main, R.id.userNameTv));
+        assertEquals("User ID: " + ApiServer.AGENT_ID, text(main, R.id.userIdTv));
+        AppTestSupport.await(() -> main.findViewById(R.id.marqueeText).getVisibility() == View.VISIBLE);
+        assertEquals(ApiServer.NOTICE, text(main, R.id.marqueeText));
+
+        main.findViewById(R.id.balanceShowBtn).performClick();
+        AppTestSupport.await(() -> text(main, R.id.balanceShowBtn).startsWith("৳: "));
+        assertFalse(main.findViewById(R.id.balanceShowBtn).isClickable());
+
         main.findViewById(R.id.mobileRechargeLinearLayout).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MobileRechargeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void tileWithoutPermissionShowsFailedDialog() throws Exception {
+        MainActivity main = home(ApiServer.PLAIN_USER_PHONE, ApiServer.PLAIN_USER_PIN);
+        main.findViewById(R.id.fundTransfer).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(main.getString(R.string.sorry_no_permission_on_fund_transfer),
+                ((TextView) AppTestSupport.dialogWith(R.id.failedTextTv).findViewById(R.id.failedTextTv)).getText().toString());
+    }
+
+    @Test
+    public void invalidLoginLogsOut() throws Exception {
+        AppTestSupport.server();
+        Session session = new Session(RuntimeEnvironment.getApplication());
+        session.createUserLoginSession(String.valueOf(ApiServer.AGENT_ID), ApiServer.AGENT_NAME, ApiServer.AGENT_PHONE, "", "Active", "stale-token");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppTestSupport.await(() -> !session.isUserLoggedIn());
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
