@@ -506,6 +506,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
                                 // confirmation cannot reuse them.
                                 Constant.RECHARGE_AMOUNT = "";
                                 Constant.RECHARGE_NUMBER = "";
+                                Constant.NUMBER_PACKAGE = "";
 
                             }else {
                                 // The confirm dialog stays open on a refused recharge, so the PIN
