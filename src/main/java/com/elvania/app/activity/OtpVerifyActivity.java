@@ -22,6 +22,7 @@ import com.elvania.app.databinding.PinConfirmDialogBinding;
 import com.elvania.app.helper.Loading;
 import com.elvania.app.helper.Session;
 import com.elvania.app.model.LoginModel;
+import com.elvania.app.receiver.FirebaseMessageReceiver;
 import com.elvania.app.receiver.SmsBroadcastReceiver;
 import com.elvania.app.retrofitapi.ApiClient;
 import com.elvania.app.retrofitapi.ApiInterface;
@@ -57,6 +58,7 @@ public class OtpVerifyActivity extends AppCompatActivity {
         loading = Loading.getInstance();
 
         otpVerifyBinding.otpPinViewEt.setEnabled(true);
+        new FirebaseMessageReceiver().setEditText(otpVerifyBinding.otpPinViewEt);
 
         if (getIntent().getExtras() != null && getIntent().getExtras().getString("number", null) != null) {
             number = getIntent().getExtras().getString("number", null);

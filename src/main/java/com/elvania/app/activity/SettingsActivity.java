@@ -92,7 +92,7 @@ public class SettingsActivity extends AppCompatActivity {
 
         // After a successful upload, uploadFile stores the chosen local path under this same
         // session key, so an earlier picture is shown again here.
-        if (session.getData("")!=null) {
+        if (!session.getData("").isEmpty()) {
             Picasso.get().load(session.getData("")).into(settingsBinding.profileImage);
         }
 
