@@ -78,6 +78,7 @@ public class OfferActivityTest {
         String number = "01955500073";
         MobileRechargeActivityTest.enterPin(MobileRechargeActivityTest.fillAndSubmit(recharge, number, "139"), ApiServer.AGENT_PIN);
         assertTrue(MobileRechargeActivityTest.dialogText(R.id.successTextTv).contains("Operator: Banglalink"));
+        assertEquals("", Constant.NUMBER_PACKAGE);
 
         Session s = new Session(RuntimeEnvironment.getApplication());
         List<TransactionReportItem> rows = new ApiClient().getmInstance().getApi().getRechargeTransactionReports(
