@@ -47,7 +47,7 @@ final class Store {
     private static final Pattern DATE = Pattern.compile("\\d{4}-\\d{2}-\\d{2}");
     private static final Set<String> AUTH_OBJECT = Set.of("add_customer", "profile_picture", "new_recharge",
             "user_balance", "user_bill_balance", "recharge_report_value", "bill_report_value", "pay_bill",
-            "fund_transfer", "change_pin_user", "find_user_permission_option", "count_dl");
+            "fund_transfer", "change_pin_user", "find_user_permission_option");
     private static final Set<String> AUTH_LIST = Set.of("customer_list", "recharge_list", "recharge_list_search",
             "recharge_autocomplete", "recharge_report", "bill_report", "bill_list");
 
@@ -132,7 +132,6 @@ final class Store {
             case "find_user_permission_option": return permissions(u);
             case "user_balance": return msg("200", fmt(u.recharge.balance));
             case "user_bill_balance": return msg("200", fmt(u.bill.balance));
-            case "count_dl": return msg("200", "Counted");
             case "new_recharge": return newRecharge(u, f);
             case "pay_bill": return payBill(u, f);
             case "fund_transfer": return fundTransfer(u, f);
@@ -208,6 +207,7 @@ final class Store {
         if (a == null) return msg("INVALID_AMOUNT", "Enter a valid amount");
         String number = s(f, "number"), op = s(f, "op_code");
         if (!PHONE.matcher(number).matches()) return msg("INVALID_NUMBER", BAD_PHONE);
+        if (op.isEmpty()) return msg("INVALID_OPERATOR", "Select the operator");
         String why = restriction(a, op);
         if (why != null) return msg("RESTRICTED_AMOUNT", why);
         if (a.compareTo(u.recharge.balance) > 0) return msg("LOW_BALANCE", "Insufficient recharge balance");

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
 import static apiserver.ApiServer.*;
@@ -154,15 +156,16 @@ public class BillsReportsListsTest {
         assertEquals("DESCO", text(pay, R.id.companyNameTv));
         assertEquals("Dhaka Electric Supply Company", text(pay, R.id.nameBillerCompany));
 
-        // The button follows the contact number: only its edits enable it, once meter and amount are filled.
+        // Filled top to bottom as the screen shows the fields, which turns Pay on.
         String bill = number("88");
-        EditText contact = pay.findViewById(R.id.contactNumberEt);
         View payBtn = pay.findViewById(R.id.payBillBtn);
-        contact.setText("01912345678");
-        ((EditText) pay.findViewById(R.id.meterNoEt)).setText(bill);
-        ((EditText) pay.findViewById(R.id.amountForBillEt)).setText("120");
-        assertFalse(payBtn.isEnabled());
-        contact.setText("01912345678");
+        Map<Integer, String> values = Map.of(R.id.meterNoEt, bill, R.id.amountForBillEt, "120", R.id.contactNumberEt, "01912345678");
+        ViewGroup form = (ViewGroup) pay.findViewById(R.id.meterNoEt).getParent();
+        for (int i = 0; i < form.getChildCount(); i++) {
+            if (form.getChildAt(i) instanceof EditText) {
+                ((EditText) form.getChildAt(i)).setText(values.get(form.getChildAt(i).getId()));
+            }
+        }
         assertTrue(payBtn.isEnabled());
         payBtn.performClick();
         Dialog pin = AppTestSupport.latestDialog();

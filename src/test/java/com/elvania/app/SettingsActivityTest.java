@@ -5,10 +5,12 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import apiserver.ApiServer;
@@ -96,6 +99,13 @@ public class SettingsActivityTest {
                 new Intent().putExtra("data", Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)));
         AppTestSupport.await(() -> AppTestSupport.latestDialog().findViewById(R.id.successTextTv) != null);
         assertEquals("Profile picture updated", ((TextView) AppTestSupport.latestDialog().findViewById(R.id.successTextTv)).getText().toString());
+        SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        ImageView shown = again.findViewById(R.id.profileImage);
+        AppTestSupport.await(() -> { // Picasso batches its results for 200 ms of the paused clock
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return shown.getDrawable() instanceof BitmapDrawable;
+        });
+        assertEquals(200, ((BitmapDrawable) shown.getDrawable()).getBitmap().getWidth()); // the picked picture
         Session session = new Session(app);
         String url = api.findUserPermissionOption(Integer.parseInt(session.getData("id")), phone, session.getData("auth_api"))
                 .execute().body().getGet_user_picture();

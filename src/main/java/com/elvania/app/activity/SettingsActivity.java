@@ -90,7 +90,7 @@ public class SettingsActivity extends AppCompatActivity {
         // the user refuses.
         verifyStoragePermissions(this);
 
-        // After a successful upload, uploadFile stores the chosen local path under this same
+        // After a successful upload, uploadFile stores the chosen file's URI under this same
         // session key, so an earlier picture is shown again here.
         if (!session.getData("").isEmpty()) {
             Picasso.get().load(session.getData("")).into(settingsBinding.profileImage);
@@ -164,9 +164,9 @@ public class SettingsActivity extends AppCompatActivity {
                     // HTTP code alone. The code must be exactly "200".
                     if (globalStatusModel.getStatus().equals("200")) {
                         successDialog.showSuccessDialog(SettingsActivity.this, true, globalStatusModel.getMessage());
-                        // The session keeps the new path only once the server accepts it, so the
+                        // The session keeps the new file's URI only once the server accepts it, so the
                         // next screen load shows the uploaded picture.
-                        session.setData("", mediaPath);
+                        session.setData("", new File(mediaPath).toURI().toString());
                     } else {
                         failedDialog.showFailedDialog(SettingsActivity.this, true, globalStatusModel.getMessage());
                     }
