@@ -8,20 +8,29 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import com.elvania.app.helper.Constant;
+import com.elvania.app.helper.Loading;
 import com.elvania.app.helper.Session;
 import com.elvania.app.model.LoginModel;
 import com.elvania.app.retrofitapi.ApiClient;
+import com.elvania.app.retrofitapi.ApiInterface;
 import com.squareup.picasso.PicassoProvider;
+import com.sun.net.httpserver.HttpServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -29,10 +38,11 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Does the host's part for the tests and the start: one API server stand-in per run on this
  * machine with the app pointed at it, the Picasso provider that Robolectric does not create,
- * waiting for callbacks, signing in and screenshots.
+ * a failing server for a screen, waiting for callbacks, signing in and screenshots.
  */
 public final class AppTestSupport {
     private static ApiServer server;
+    private static HttpServer broken;
 
     private AppTestSupport() {
     }
@@ -71,6 +81,45 @@ public final class AppTestSupport {
         server();
         LoginModel login = new ApiClient().getmInstance().getApi().verifyPinCode(phone, pin, 1).execute().body();
         new Session(context).createUserLoginSession(login.getId(), login.getFull_name(), phone, login.getAddress(), "Active", login.getApikey());
+    }
+
+    /** Points the screen's API at a server on this machine that answers each call with this HTTP status, or drops it unanswered for 0. */
+    public static void breakApi(Object screen, int status) throws Exception {
+        server();
+        synchronized (AppTestSupport.class) {
+            if (broken == null) {
+                broken = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+                broken.createContext("/", ex -> {
+                    int code = Integer.parseInt(ex.getRequestURI().getPath().split("/")[1]);
+                    if (code > 0) ex.sendResponseHeaders(code, -1);
+                    ex.close();
+                });
+                broken.start();
+            }
+        }
+        Field api = screen.getClass().getDeclaredField("apiInterface");
+        api.setAccessible(true);
+        api.set(screen, new Retrofit.Builder().baseUrl("http://127.0.0.1:" + broken.getAddress().getPort() + "/" + status + "/")
+                .addConverterFactory(GsonConverterFactory.create()).build().create(ApiInterface.class));
+    }
+
+    public static boolean loadingShown() {
+        try {
+            Field dialog = Loading.class.getDeclaredField("mDialog");
+            dialog.setAccessible(true);
+            Dialog shown = (Dialog) dialog.get(Loading.getInstance());
+            return shown != null && shown.isShowing();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** What a pull on the list does: the spinner turns and the listener is told (the settle animation needs real frames). */
+    public static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
+        layout.setRefreshing(true);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
     }
 
     public static Dialog latestDialog() {

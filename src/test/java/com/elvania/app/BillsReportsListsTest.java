@@ -32,8 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -161,11 +161,14 @@ public class BillsReportsListsTest {
         View payBtn = pay.findViewById(R.id.payBillBtn);
         Map<Integer, String> values = Map.of(R.id.meterNoEt, bill, R.id.amountForBillEt, "120", R.id.contactNumberEt, "01912345678");
         ViewGroup form = (ViewGroup) pay.findViewById(R.id.meterNoEt).getParent();
-        for (int i = 0; i < form.getChildCount(); i++) {
-            if (form.getChildAt(i) instanceof EditText) {
-                ((EditText) form.getChildAt(i)).setText(values.get(form.getChildAt(i).getId()));
+        Runnable fill = () -> {
+            for (int i = 0; i < form.getChildCount(); i++) {
+                if (form.getChildAt(i) instanceof EditText) {
+                    ((EditText) form.getChildAt(i)).setText(values.get(form.getChildAt(i).getId()));
+                }
             }
-        }
+        };
+        fill.run();
         assertTrue(payBtn.isEnabled());
         payBtn.performClick();
         Dialog pin = AppTestSupport.latestDialog();
@@ -189,6 +192,16 @@ public class BillsReportsListsTest {
         RecyclerView recent = pay.findViewById(R.id.recentBillTransactionList);
         await(() -> count(recent) > 0 && rows(recent, R.id.billNumberTv).get(0).equals(bill));
         assertEquals("120.00", billsOf(bill).get(0).getAmount());
+
+        // A payment the server refuses with an error status ends the loading and says so.
+        AppTestSupport.breakApi(pay, 500);
+        fill.run();
+        payBtn.performClick();
+        Dialog again = AppTestSupport.latestDialog();
+        ((EditText) again.findViewById(R.id.pinCodeEt)).setText(AGENT_PIN);
+        again.findViewById(R.id.buttonOk).performClick();
+        await(() -> AppTestSupport.latestDialog().findViewById(R.id.failedTextTv) != null);
+        assertFalse(AppTestSupport.loadingShown());
     }
 
     @Test
@@ -249,6 +262,11 @@ public class BillsReportsListsTest {
         report.findViewById(R.id.filterBtnImg).performClick();
         await(() -> rows(rv, R.id.numberTv).contains(bill));
         assertFalse(rows(rv, R.id.numberTv).contains("Opening balance"));
+
+        // A report the server refuses ends the loading all the same.
+        AppTestSupport.breakApi(report, 500);
+        report.findViewById(R.id.filterBtnImg).performClick();
+        await(() -> !AppTestSupport.loadingShown());
     }
 
     @Test
@@ -292,15 +310,21 @@ public class BillsReportsListsTest {
         assertEquals(List.of("- 50.00"), rows(transfers, R.id.amountOutTv));
 
         seller.sendBack("20");
-        pullToRefresh(main.findViewById(R.id.swipRefreshLayout));
+        SwipeRefreshLayout refresh = main.findViewById(R.id.swipRefreshLayout);
+        AppTestSupport.pullToRefresh(refresh);
         await(() -> count(transfers) == 2);
         assertEquals(List.of("- 20.00", "- 50.00"), rows(transfers, R.id.amountOutTv));
-    }
 
-    /** What a pull on the list hands over when the spinner settles (its animation needs real frames). */
-    private static void pullToRefresh(SwipeRefreshLayout layout) throws Exception {
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
+        // A refresh that fails stops the spinner and says so, on either list.
+        AppTestSupport.breakApi(main.getSupportFragmentManager().findFragmentById(R.id.frameLayout), 0);
+        AppTestSupport.pullToRefresh(refresh);
+        await(() -> !refresh.isRefreshing());
+        assertEquals(app().getString(R.string.something_is_worng), ShadowToast.getTextOfLatestToast());
+        nav.setSelectedItemId(R.id.navigation_topup);
+        await(() -> main.findViewById(R.id.swipRefreshLayout) != refresh && count(main.findViewById(R.id.rechargeTransactionRv)) == 1);
+        SwipeRefreshLayout topupRefresh = main.findViewById(R.id.swipRefreshLayout);
+        AppTestSupport.breakApi(main.getSupportFragmentManager().findFragmentById(R.id.frameLayout), 500);
+        AppTestSupport.pullToRefresh(topupRefresh);
+        await(() -> !topupRefresh.isRefreshing());
     }
 }

@@ -8,12 +8,16 @@ import com.elvania.app.activity.LoginActivity;
 import com.elvania.app.activity.MainActivity;
 import com.elvania.app.activity.MobileRechargeActivity;
 import com.elvania.app.helper.Session;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 import apiserver.ApiServer;
 
@@ -52,6 +56,10 @@ public class HomeFragmentTest {
         main.findViewById(R.id.mobileRechargeLinearLayout).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(MobileRechargeActivity.class.getName(), next.getComponent().getClassName());
+
+        // Leaving Home while the balance shows: the button's restore finds no Home to update.
+        ((BottomNavigationView) main.findViewById(R.id.bottomNavigation)).setSelectedItemId(R.id.navigation_topup);
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
     }
 
     @Test

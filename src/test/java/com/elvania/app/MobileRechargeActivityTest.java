@@ -3,12 +3,14 @@ package com.elvania.app;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.elvania.app.activity.MainActivity;
 import com.elvania.app.activity.MobileRechargeActivity;
@@ -152,5 +154,23 @@ public class MobileRechargeActivityTest {
         assertTrue(confirm.isShowing());
         assertEquals(number, ((EditText) a.findViewById(R.id.rechargeNumberEt)).getText().toString());
         assertEquals(before, balance());
+    }
+
+    @Test
+    public void failedCallsEndTheirLoading() throws Exception {
+        Constant.IS_RECHARGE = true;
+        MobileRechargeActivity a = Robolectric.buildActivity(MobileRechargeActivity.class).setup().get();
+        AppTestSupport.await(() -> a.findViewById(R.id.shimmerTransaction).getVisibility() == View.GONE);
+        Dialog confirm = fillAndSubmit(a, "01755500073", "30");
+        AppTestSupport.breakApi(a, 500);
+        enterPin(confirm, ApiServer.AGENT_PIN);
+        assertEquals(a.getString(R.string.something_is_worng), dialogText(R.id.failedTextTv));
+        assertFalse(AppTestSupport.loadingShown());
+
+        AppTestSupport.breakApi(a, 0);
+        SwipeRefreshLayout refresh = a.findViewById(R.id.swipRefreshLayout);
+        AppTestSupport.pullToRefresh(refresh);
+        AppTestSupport.await(() -> !refresh.isRefreshing());
+        assertEquals(a.getString(R.string.something_is_worng), ShadowToast.getTextOfLatestToast());
     }
 }

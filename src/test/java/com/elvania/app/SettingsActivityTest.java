@@ -73,6 +73,20 @@ public class SettingsActivityTest {
         return d;
     }
 
+    /** Picks Camera in the picker and hands back a 640 x 480 picture. */
+    private static void takePicture(SettingsActivity settings) {
+        settings.findViewById(R.id.changeProfilePictureLayout).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment picker = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("ImagePicker");
+        ArrayList<View> camera = new ArrayList<>();
+        picker.getDialog().getWindow().getDecorView().findViewsWithText(camera, "Camera", View.FIND_VIEWS_WITH_TEXT);
+        camera.get(0).performClick();
+        Intent capture = shadowOf(settings).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
+        shadowOf(settings).receiveResult(capture, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)));
+    }
+
     @Test
     public void changesPictureAndPinFromHome() throws Exception {
         api = api();
@@ -87,16 +101,7 @@ public class SettingsActivityTest {
         assertEquals(SettingsActivity.class.getName(), open.getComponent().getClassName());
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, open).setup().get();
 
-        settings.findViewById(R.id.changeProfilePictureLayout).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        DialogFragment picker = (DialogFragment) settings.getSupportFragmentManager().findFragmentByTag("ImagePicker");
-        ArrayList<View> camera = new ArrayList<>();
-        picker.getDialog().getWindow().getDecorView().findViewsWithText(camera, "Camera", View.FIND_VIEWS_WITH_TEXT);
-        camera.get(0).performClick();
-        Intent capture = shadowOf(settings).getNextStartedActivity();
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.getAction());
-        shadowOf(settings).receiveResult(capture, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888)));
+        takePicture(settings);
         AppTestSupport.await(() -> AppTestSupport.latestDialog().findViewById(R.id.successTextTv) != null);
         assertEquals("Profile picture updated", ((TextView) AppTestSupport.latestDialog().findViewById(R.id.successTextTv)).getText().toString());
         SettingsActivity again = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -131,9 +136,21 @@ public class SettingsActivityTest {
         assertFalse(ok.isEnabled());
         ((EditText) d.findViewById(R.id.confirmCodeEt)).setText("5678");
         assertTrue(ok.isEnabled());
+        ((EditText) d.findViewById(R.id.newCodeEt)).setText("5677");
+        assertFalse(ok.isEnabled());
+        ((EditText) d.findViewById(R.id.newCodeEt)).setText("5678");
         ok.performClick();
         toast("Old PIN does not match");
         assertTrue(d.isShowing());
         assertEquals("PIN_OK", api.verifyPinCode(ApiServer.PLAIN_USER_PHONE, ApiServer.PLAIN_USER_PIN, 0).execute().body().getStatus());
+
+        // Refused with an error status, the change and the upload end their loading and say so.
+        AppTestSupport.breakApi(settings, 500);
+        ok.performClick();
+        AppTestSupport.await(() -> settings.getString(R.string.something_is_worng).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(AppTestSupport.loadingShown());
+        takePicture(settings);
+        AppTestSupport.await(() -> AppTestSupport.latestDialog().findViewById(R.id.failedTextTv) != null);
+        assertFalse(AppTestSupport.loadingShown());
     }
 }

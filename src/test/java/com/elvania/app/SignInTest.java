@@ -72,10 +72,10 @@ public class SignInTest {
         ((PinView) otp.findViewById(R.id.otpPinViewEt)).setText(otpIntent.getStringExtra("otpCode"));
 
         RegistrationForm form = open(RegistrationForm.class, shadowOf(otp).getNextStartedActivity());
+        ((EditText) form.findViewById(R.id.refIdEt)).setText(String.valueOf(ApiServer.AGENT_ID));
         ((EditText) form.findViewById(R.id.yourFullNameEt)).setText("New Agent");
         ((EditText) form.findViewById(R.id.yourAddressEt)).setText("Khulna");
         ((EditText) form.findViewById(R.id.pinCodeEt)).setText("2468");
-        ((EditText) form.findViewById(R.id.refIdEt)).setText(String.valueOf(ApiServer.AGENT_ID));
         AppTestSupport.await(() -> form.findViewById(R.id.btnRegistration).isEnabled());
         form.findViewById(R.id.btnRegistration).performClick();
 
@@ -127,6 +127,11 @@ public class SignInTest {
         OtpVerifyActivity otp = open(OtpVerifyActivity.class, otpIntent);
         ((PinView) otp.findViewById(R.id.otpPinViewEt)).setText(otpIntent.getStringExtra("otpCode"));
         Dialog pinDialog = AppTestSupport.dialogWith(R.id.submitVerifyPin);
+
+        ((EditText) pinDialog.findViewById(R.id.verifyPinCodeEt)).setText("12");
+        pinDialog.findViewById(R.id.submitVerifyPin).performClick();
+        assertEquals(otp.getString(R.string.enter_pin_code), ShadowToast.getTextOfLatestToast());
+        assertFalse(AppTestSupport.loadingShown());
 
         ((EditText) pinDialog.findViewById(R.id.verifyPinCodeEt)).setText("0000");
         pinDialog.findViewById(R.id.submitVerifyPin).performClick();

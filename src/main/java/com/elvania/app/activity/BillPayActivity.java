@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -37,6 +38,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -211,6 +213,8 @@ public class BillPayActivity extends AppCompatActivity {
                             } else {
                                 Snackbar.make(view, statusModel.getMessage(), Snackbar.LENGTH_SHORT).show();
                             }
+                        } else {
+                            onFailure(call, new HttpException(response));
                         }
                     }
 
@@ -299,7 +303,7 @@ public class BillPayActivity extends AppCompatActivity {
 
     private void recentBillTransaction() {
         // The shimmer placeholder runs until a successful response replaces it with either the
-        // list or the empty-state image.
+        // list or the empty-state image, or a failure ends it.
         billPayBinding.shimmerTransaction.startShimmer();
         apiInterface.billRecentTransaction(
                 session.getData("id"),
@@ -331,6 +335,10 @@ public class BillPayActivity extends AppCompatActivity {
             @Override
             public void onFailure(Call<List<BillRecentTransactionItem>> call, Throwable t) {
                 System.out.println("=====RES:: " + t);
+                // A failed load stops the shimmer and the refresh spinner and says so.
+                billPayBinding.shimmerTransaction.setVisibility(View.GONE);
+                billPayBinding.swipRefreshLayout.setRefreshing(false);
+                Toast.makeText(BillPayActivity.this, R.string.something_is_worng, Toast.LENGTH_SHORT).show();
             }
         });
     }

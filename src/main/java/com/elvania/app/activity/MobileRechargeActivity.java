@@ -42,6 +42,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class MobileRechargeActivity extends AppCompatActivity {
@@ -186,9 +187,11 @@ public class MobileRechargeActivity extends AppCompatActivity {
         apiInterface.recentRechargeList(session.getData("id"), session.getData("mobileno"), session.getData("auth_api"), "Yes").enqueue(new Callback<List<RecentTransactionItem>>() {
             @Override
             public void onResponse(Call<List<RecentTransactionItem>> call, Response<List<RecentTransactionItem>> response) {
-                // A non-2xx response returns early and leaves the shimmer and refresh indicator in
-                // their current state.
-                if (!response.isSuccessful()) return;
+                // A non-2xx response is handled as a failure.
+                if (!response.isSuccessful()) {
+                    onFailure(call, new HttpException(response));
+                    return;
+                }
 
                 // A non-empty list hides the placeholder and shimmer and rebinds the list. An
                 // empty list shows the no-item image instead.
@@ -208,9 +211,11 @@ public class MobileRechargeActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<RecentTransactionItem>> call, Throwable t) {
-                // A network failure is only printed to standard output and nothing changes on
-                // screen.
+                // A failed load stops the shimmer and the refresh indicator and says so.
                 System.out.println("=====err"+t);
+                mobileRechargeBinding.shimmerTransaction.setVisibility(View.GONE);
+                mobileRechargeBinding.swipRefreshLayout.setRefreshing(false);
+                Toast.makeText(MobileRechargeActivity.this, R.string.something_is_worng, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -298,7 +303,7 @@ public class MobileRechargeActivity extends AppCompatActivity {
                         public void onResponse(Call<String[]> call, Response<String[]> response) {
                             if (response.isSuccessful()){
                                 String[] number = response.body();
-                                if (!number.equals("")){
+                                if (number != null && number.length > 0){
                                     ArrayAdapter arrayAdapter = new ArrayAdapter(MobileRechargeActivity.this, android.R.layout.simple_list_item_1, number);
                                     // A threshold of 1 lets the dropdown open as soon as the field
                                     // has any text.
@@ -487,8 +492,10 @@ public class MobileRechargeActivity extends AppCompatActivity {
                     apiInterface.newRecharge(session.getData("id"), session.getData("mobileno"),session.getData("auth_api"),Constant.RECHARGE_NUMBER, Constant.RECHARGE_AMOUNT, Constant.NUMBER_TYPE,dialogRechargeConfirmWithPinBinding.pinCodeEt.getText().toString(),Constant.NUMBER_PACKAGE,Constant.NUMBER_CODE).enqueue(new Callback<GlobalStatusModel>() {
                         @Override
                         public void onResponse(Call<GlobalStatusModel> call, Response<GlobalStatusModel> response) {
-                            if (!response.isSuccessful())
+                            if (!response.isSuccessful()) {
+                                onFailure(call, new HttpException(response));
                                 return;
+                            }
                             loading.hideLoading();
                             GlobalStatusModel submitStatus = response.body();
                             // The status must match "SUCCESS" exactly. Clearing the two fields

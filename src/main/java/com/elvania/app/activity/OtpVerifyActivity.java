@@ -34,6 +34,7 @@ import java.util.regex.Pattern;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class OtpVerifyActivity extends AppCompatActivity {
@@ -43,6 +44,7 @@ public class OtpVerifyActivity extends AppCompatActivity {
 
     private ApiInterface apiInterface;
     private Loading loading;
+    private CountDownTimer resendTimer;
 
     //// sms auto otp fetch
     private SmsBroadcastReceiver smsBroadcastReceiver;
@@ -67,7 +69,7 @@ public class OtpVerifyActivity extends AppCompatActivity {
 
             otpVerifyBinding.verificationNumber.setText(number);
 
-            new CountDownTimer(30000, 1000) {
+            resendTimer = new CountDownTimer(30000, 1000) {
                 @Override
                 public void onTick(long l) {
                     otpVerifyBinding.resendTimeContTv.setText(getString(R.string.send_agian) + " " + l / 1000 + "s পর ।");
@@ -157,6 +159,7 @@ public class OtpVerifyActivity extends AppCompatActivity {
                     apiInterface.verifyPinCode(number, pinConfirmDialogBinding.verifyPinCodeEt.getText().toString(), 1).enqueue(new Callback<LoginModel>() {
                         @Override
                         public void onResponse(Call<LoginModel> call, Response<LoginModel> response) {
+                            loading.hideLoading();
                             if (response.isSuccessful()) {
                                 LoginModel loginModel = response.body();
                                 if (loginModel.getStatus().equals("PIN_OK")) {
@@ -175,6 +178,8 @@ public class OtpVerifyActivity extends AppCompatActivity {
                                     loading.hideLoading();
                                 }
 
+                            } else {
+                                onFailure(call, new HttpException(response));
                             }
 
                         }
@@ -182,10 +187,12 @@ public class OtpVerifyActivity extends AppCompatActivity {
                         @Override
                         public void onFailure(Call<LoginModel> call, Throwable t) {
                             loading.hideLoading();
+                            Toast.makeText(OtpVerifyActivity.this, getString(R.string.something_is_worng), Toast.LENGTH_SHORT).show();
                         }
                     });
 
                 } else {
+                    loading.hideLoading();
                     Toast.makeText(OtpVerifyActivity.this, getString(R.string.enter_pin_code), Toast.LENGTH_SHORT).show();
                 }
 
@@ -251,6 +258,14 @@ public class OtpVerifyActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
         unregisterReceiver(smsBroadcastReceiver);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The timer and the OTP receiver let go of this screen.
+        if (resendTimer != null) resendTimer.cancel();
+        new FirebaseMessageReceiver().setEditText(null);
+        super.onDestroy();
     }
 
     @Override

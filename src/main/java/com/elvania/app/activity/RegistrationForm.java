@@ -21,6 +21,7 @@ import com.elvania.app.retrofitapi.ApiInterface;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class RegistrationForm extends AppCompatActivity {
@@ -56,14 +57,17 @@ public class RegistrationForm extends AppCompatActivity {
 
     private void registrationFormSubmit() {
 
-        registrationFormBinding.refIdEt.addTextChangedListener(new TextWatcher() {
+        // The ref id is checked again whichever field changes, so the fields can be filled in any
+        // order.
+        TextWatcher refIdWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence changed, int i, int i1, int i2) {
+                CharSequence charSequence = registrationFormBinding.refIdEt.getText();
                 if (charSequence.toString().length() < 4) {
                     registrationFormBinding.btnRegistration.setEnabled(false);
                     registrationFormBinding.btnRegistration.setBackgroundColor(getResources().getColor(R.color.android_grey_med));
@@ -79,7 +83,11 @@ public class RegistrationForm extends AppCompatActivity {
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        registrationFormBinding.refIdEt.addTextChangedListener(refIdWatcher);
+        registrationFormBinding.yourFullNameEt.addTextChangedListener(refIdWatcher);
+        registrationFormBinding.yourAddressEt.addTextChangedListener(refIdWatcher);
+        registrationFormBinding.pinCodeEt.addTextChangedListener(refIdWatcher);
 
         registrationFormBinding.btnRegistration.setOnClickListener(view -> {
             if (registrationFormBinding.yourFullNameEt.getText().toString().equals("")) {
@@ -111,12 +119,15 @@ public class RegistrationForm extends AppCompatActivity {
                                 Toast.makeText(RegistrationForm.this, registrationModel.getMessage(), Toast.LENGTH_SHORT).show();
                             }
 
+                        } else {
+                            onFailure(call, new HttpException(response));
                         }
                     }
 
                     @Override
                     public void onFailure(Call<RegistrationModel> call, Throwable t) {
                         loading.hideLoading();
+                        Toast.makeText(RegistrationForm.this, getString(R.string.something_is_worng), Toast.LENGTH_SHORT).show();
                     }
                 });
             }
@@ -134,6 +145,8 @@ public class RegistrationForm extends AppCompatActivity {
                 if (response.isSuccessful()) {
                     GlobalStatusModel globalStatusModel = response.body();
                     if (globalStatusModel.getStatus().equals("INVALID_REF_ID")) {
+                        registrationFormBinding.btnRegistration.setEnabled(false);
+                        registrationFormBinding.btnRegistration.setBackgroundColor(getResources().getColor(R.color.android_grey_med));
                         Toast.makeText(RegistrationForm.this, globalStatusModel.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                     if (globalStatusModel.getStatus().equals("VALIED_REF_ID")) {
@@ -147,7 +160,7 @@ public class RegistrationForm extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<GlobalStatusModel> call, Throwable t) {
-
+                Toast.makeText(RegistrationForm.this, getString(R.string.something_is_worng), Toast.LENGTH_SHORT).show();
             }
         });
     }

@@ -112,9 +112,9 @@ public class ReportsActivity extends AppCompatActivity {
         apiInterface.getRechargeTransactionReports(Integer.parseInt(session.getData("id")), session.getData("mobileno"), session.getData("auth_api"), from_date, to_date, filter).enqueue(new Callback<List<TransactionReportItem>>() {
             @Override
             public void onResponse(Call<List<TransactionReportItem>> call, Response<List<TransactionReportItem>> response) {
-                // The loader is hidden on a successful response or on failure.
+                // The loader is hidden on any response or on failure.
+                loading.hideLoading();
                 if (response.isSuccessful()) {
-                    loading.hideLoading();
                     reportLists(response.body());
                 }
             }
@@ -134,8 +134,8 @@ public class ReportsActivity extends AppCompatActivity {
         apiInterface.getBillTransactionReports(Integer.parseInt(session.getData("id")), session.getData("mobileno"), session.getData("auth_api"), from_date, to_date, filter).enqueue(new Callback<List<TransactionReportItem>>() {
             @Override
             public void onResponse(Call<List<TransactionReportItem>> call, Response<List<TransactionReportItem>> response) {
+                loading.hideLoading();
                 if (response.isSuccessful()) {
-                    loading.hideLoading();
                     reportLists(response.body());
                 }
             }
@@ -197,8 +197,8 @@ public class ReportsActivity extends AppCompatActivity {
     }
 
     /**
-     * Fetches the three recharge totals. It shows no loader, and on failure the previously shown
-     * totals stay.
+     * Fetches the three recharge totals. It shows no loader, and a failure clears the previously
+     * shown totals.
      */
     private void getRechargeValueS(String from_date, String to_date, String filter) {
         apiInterface.getRechargeReportValue(Integer.parseInt(session.getData("id")), session.getData("mobileno"), session.getData("auth_api"), from_date, to_date, filter).enqueue(new Callback<ReportCalculatedValueModel>() {
@@ -215,7 +215,9 @@ public class ReportsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ReportCalculatedValueModel> call, Throwable t) {
-
+                reportsBinding.receivedBalanceValueTv.setText("");
+                reportsBinding.balanceTransferValueTv.setText("");
+                reportsBinding.rechargeSalesValueTv.setText("");
             }
         });
     }
@@ -238,7 +240,9 @@ public class ReportsActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<ReportCalculatedValueModel> call, Throwable t) {
-
+                reportsBinding.receivedBalanceValueTv.setText("");
+                reportsBinding.balanceTransferValueTv.setText("");
+                reportsBinding.rechargeSalesValueTv.setText("");
             }
         });
     }

@@ -7,6 +7,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -68,7 +69,8 @@ public class SearchNumberActivity extends AppCompatActivity {
         getSupportActionBar().setCustomView(tv);
 
         // A search fires on every change once the text has 10 or more characters. Each further
-        // keystroke sends another request, and whichever response arrives last fills the list.
+        // keystroke sends another request, and only the response for the text still typed fills
+        // the list.
         searchNumberBinding.searchTextEt.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -79,7 +81,7 @@ public class SearchNumberActivity extends AppCompatActivity {
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Numbers starting with "01" are searched as recharges, others as bills
                 if (charSequence.toString().length() >= 10) {
-                    searchNumberBinding.shimmerTransaction.setVisibility(View.GONE);
+                    searchNumberBinding.shimmerTransaction.setVisibility(View.VISIBLE);
                     if (charSequence.toString().startsWith("01")) {
                         searchNumberBinding.shimmerTransaction.startShimmer();
                         getRechargeTransaction(charSequence.toString());
@@ -106,6 +108,7 @@ public class SearchNumberActivity extends AppCompatActivity {
         apiInterface.rechargeListSearch(session.getData("id"), session.getData("mobileno"), session.getData("auth_api"), mobile).enqueue(new Callback<List<RecentTransactionItem>>() {
             @Override
             public void onResponse(Call<List<RecentTransactionItem>> call, Response<List<RecentTransactionItem>> response) {
+                if (!mobile.equals(searchNumberBinding.searchTextEt.getText().toString())) return;
                 if (response.isSuccessful()) {
                     // Only a successful response changes the views. An error status leaves
                     // whatever was shown before.
@@ -124,9 +127,11 @@ public class SearchNumberActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<List<RecentTransactionItem>> call, Throwable t) {
-                // Network failure is only printed to standard output. The shimmer and the previous
-                // results stay as they were.
+                // A network failure hides the shimmer and the previous results and says so.
                 System.out.println("=======ERE " + t);
+                searchNumberBinding.shimmerTransaction.setVisibility(View.GONE);
+                searchNumberBinding.searchNumberRv.setVisibility(View.GONE);
+                Toast.makeText(SearchNumberActivity.this, R.string.something_is_worng, Toast.LENGTH_SHORT).show();
             }
         });
     }
@@ -151,6 +156,7 @@ public class SearchNumberActivity extends AppCompatActivity {
         apiInterface.billTransaction(session.getData("id"), session.getData("mobileno"), session.getData("auth_api"), number).enqueue(new Callback<List<BillRecentTransactionItem>>() {
             @Override
             public void onResponse(Call<List<BillRecentTransactionItem>> call, Response<List<BillRecentTransactionItem>> response) {
+                if (!number.equals(searchNumberBinding.searchTextEt.getText().toString())) return;
                 if (response.isSuccessful()) {
                     if (!response.body().isEmpty()) {
                         searchNumberBinding.searchNumberRv.setVisibility(View.VISIBLE);
@@ -165,10 +171,12 @@ public class SearchNumberActivity extends AppCompatActivity {
                 }
             }
 
-            // Failure is ignored, leaving the previous results and shimmer state on screen.
+            // A failure hides the shimmer and the previous results and says so.
             @Override
             public void onFailure(Call<List<BillRecentTransactionItem>> call, Throwable t) {
-
+                searchNumberBinding.shimmerTransaction.setVisibility(View.GONE);
+                searchNumberBinding.searchNumberRv.setVisibility(View.GONE);
+                Toast.makeText(SearchNumberActivity.this, R.string.something_is_worng, Toast.LENGTH_SHORT).show();
             }
         });
     }

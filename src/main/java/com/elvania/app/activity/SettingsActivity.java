@@ -44,6 +44,7 @@ import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 /**
@@ -170,6 +171,8 @@ public class SettingsActivity extends AppCompatActivity {
                     } else {
                         failedDialog.showFailedDialog(SettingsActivity.this, true, globalStatusModel.getMessage());
                     }
+                } else {
+                    onFailure(call, new HttpException(response));
                 }
             }
 
@@ -177,6 +180,7 @@ public class SettingsActivity extends AppCompatActivity {
             public void onFailure(Call<GlobalStatusModel> call, Throwable t) {
                 System.out.println("=====EDE "+t);
                 loading.hideLoading();
+                failedDialog.showFailedDialog(SettingsActivity.this, true, getString(R.string.something_is_worng));
             }
         });
     }
@@ -231,6 +235,8 @@ public class SettingsActivity extends AppCompatActivity {
                             } else {
                                 Toast.makeText(SettingsActivity.this, globalStatusModel.getMessage(), Toast.LENGTH_SHORT).show();
                             }
+                        } else {
+                            onFailure(call, new HttpException(response));
                         }
                     }
 
@@ -238,6 +244,7 @@ public class SettingsActivity extends AppCompatActivity {
                     public void onFailure(Call<GlobalStatusModel> call, Throwable t) {
                         System.out.println("=====ERR: " + t);
                         loading.hideLoading();
+                        Toast.makeText(SettingsActivity.this, R.string.something_is_worng, Toast.LENGTH_SHORT).show();
                     }
                 });
             } else {
@@ -260,17 +267,15 @@ public class SettingsActivity extends AppCompatActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Length is counted after trimming, so "  12" counts as 2 and keeps OK disabled.
-                // The equality check below compares the untrimmed text.
-                if (s.toString().trim().length() < 4) {
+                // The equality check compares the untrimmed text; a mismatch disables OK.
+                if (s.toString().trim().length() < 4 || !dialogRechargeConfirmWithPinBinding.newCodeEt.getText().toString().equals(s.toString())) {
                     dialogRechargeConfirmWithPinBinding.buttonOk.setTextColor(getResources().getColor(R.color.android_grey_med));
                     dialogRechargeConfirmWithPinBinding.buttonOk.setBackground(getResources().getDrawable(R.drawable.ok_btn_disable_background));
                     dialogRechargeConfirmWithPinBinding.buttonOk.setEnabled(false);
                 } else {
-                    if (dialogRechargeConfirmWithPinBinding.newCodeEt.getText().toString().equals(s.toString())) {
-                        dialogRechargeConfirmWithPinBinding.buttonOk.setTextColor(getResources().getColor(R.color.colorAccent));
-                        dialogRechargeConfirmWithPinBinding.buttonOk.setBackground(getResources().getDrawable(R.drawable.ok_button_background));
-                        dialogRechargeConfirmWithPinBinding.buttonOk.setEnabled(true);
-                    }
+                    dialogRechargeConfirmWithPinBinding.buttonOk.setTextColor(getResources().getColor(R.color.colorAccent));
+                    dialogRechargeConfirmWithPinBinding.buttonOk.setBackground(getResources().getDrawable(R.drawable.ok_button_background));
+                    dialogRechargeConfirmWithPinBinding.buttonOk.setEnabled(true);
                 }
             }
 
@@ -288,18 +293,16 @@ public class SettingsActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Mirrors the confirm-field watcher, so OK can be enabled whichever of the two
-                // fields is typed last.
-                if (s.toString().trim().length() < 4) {
+                // Mirrors the confirm-field watcher, so OK follows whichever of the two fields is
+                // typed last.
+                if (s.toString().trim().length() < 4 || !dialogRechargeConfirmWithPinBinding.confirmCodeEt.getText().toString().equals(s.toString())) {
                     dialogRechargeConfirmWithPinBinding.buttonOk.setTextColor(getResources().getColor(R.color.android_grey_med));
                     dialogRechargeConfirmWithPinBinding.buttonOk.setBackground(getResources().getDrawable(R.drawable.ok_btn_disable_background));
                     dialogRechargeConfirmWithPinBinding.buttonOk.setEnabled(false);
                 } else {
-                    if (dialogRechargeConfirmWithPinBinding.confirmCodeEt.getText().toString().equals(s.toString())) {
-                        dialogRechargeConfirmWithPinBinding.buttonOk.setTextColor(getResources().getColor(R.color.colorAccent));
-                        dialogRechargeConfirmWithPinBinding.buttonOk.setBackground(getResources().getDrawable(R.drawable.ok_button_background));
-                        dialogRechargeConfirmWithPinBinding.buttonOk.setEnabled(true);
-                    }
+                    dialogRechargeConfirmWithPinBinding.buttonOk.setTextColor(getResources().getColor(R.color.colorAccent));
+                    dialogRechargeConfirmWithPinBinding.buttonOk.setBackground(getResources().getDrawable(R.drawable.ok_button_background));
+                    dialogRechargeConfirmWithPinBinding.buttonOk.setEnabled(true);
                 }
             }
 

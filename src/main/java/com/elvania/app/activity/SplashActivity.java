@@ -31,10 +31,8 @@ public class SplashActivity extends AppCompatActivity {
         splashBinding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         session = new Session(this);
 
-        // Network state is read once, here. The delayed check below uses this snapshot, not the
-        // state 2000 ms later.
+        // Network state is read by the delayed check below, each time it runs.
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
 
         Animation myAnim = AnimationUtils.loadAnimation(this.getBaseContext(), R.anim.zoom);
         splashBinding.esopSplash.setAnimation(myAnim);
@@ -63,9 +61,11 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void run() {
                 // getActiveNetworkInfo returns null when there is no default network. With no
-                // connection, the screen stays on the splash and never checks again.
+                // connection, the screen stays on the splash and checks again 2000 ms later.
+                NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
                 if (activeNetwork == null) {
                     Toast.makeText(SplashActivity.this, "No Internet Connection On Your Device", Toast.LENGTH_SHORT).show();
+                    handler.postDelayed(this, 2000);
                 } else {
                     boolean isConnected = activeNetwork.isConnected();
                     if (isConnected) {
@@ -78,11 +78,19 @@ public class SplashActivity extends AppCompatActivity {
                         }
                     } else {
                         Toast.makeText(SplashActivity.this, "No Internet Connection On Your Device", Toast.LENGTH_SHORT).show();
+                        handler.postDelayed(this, 2000);
                     }
                 }
             }
         }, 2000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        // A splash left before the delay ends opens nothing.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
 

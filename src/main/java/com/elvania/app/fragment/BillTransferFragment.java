@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -22,6 +23,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 public class BillTransferFragment extends Fragment {
@@ -107,6 +109,7 @@ public class BillTransferFragment extends Fragment {
                     @Override
                     public void onResponse(Call<List<TransactionReportItem>> call, Response<List<TransactionReportItem>> response) {
                         if (!response.isSuccessful()) {
+                            onFailure(call, new HttpException(response));
                             return;
                         }
                         List<TransactionReportItem> items = response.body();
@@ -129,7 +132,10 @@ public class BillTransferFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<List<TransactionReportItem>> call, Throwable t) {
-
+                        // A failed load stops the shimmer and the refresh spinner and says so.
+                        transferBinding.shimmerTransaction.setVisibility(View.GONE);
+                        transferBinding.swipRefreshLayout.setRefreshing(false);
+                        Toast.makeText(transferBinding.getRoot().getContext(), R.string.something_is_worng, Toast.LENGTH_SHORT).show();
                     }
                 });
     }

@@ -245,9 +245,11 @@ public class HomeFragment extends Fragment {
                                 if (postReq.getStatus().equals("200")) {
                                     homeBinding.balanceShowBtn.setText("৳: "+postReq.getMessage());
                                     // Show the balance for a few seconds, then restore the button
+                                    // if the fragment is still attached
                                     homeBinding.balanceShowBtn.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
+                                            if (!isAdded()) return;
                                             homeBinding.showBalance.setVisibility(View.GONE);
                                             homeBinding.balanceShowBtn.setClickable(true);
                                             homeBinding.balanceShowBtn.setText(getString(R.string.show_topup));

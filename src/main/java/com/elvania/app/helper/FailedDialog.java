@@ -11,7 +11,8 @@ import com.elvania.app.R;
 import com.elvania.app.databinding.DialogFailedBinding;
 
 /**
- * The counterpart of SuccessDialog for refusals: one shared instance, tracking the dialog shown last.
+ * The counterpart of SuccessDialog for refusals: one shared instance, tracking the dialog shown last
+ * until it closes.
  */
 public class FailedDialog {
 
@@ -26,13 +27,14 @@ public class FailedDialog {
     }
 
     public void showFailedDialog(Context context, boolean isCancelable, String text) {
-        mDialog = new Dialog(context);
+        Dialog dialog = mDialog = new Dialog(context);
+        dialog.setOnDismissListener(closed -> { if (mDialog == closed) mDialog = null; });
         DialogFailedBinding dialogFailedBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_failed, (ViewGroup) null, false);
         mDialog.setContentView(dialogFailedBinding.getRoot());
         mDialog.setCancelable(isCancelable);
         mDialog.setCanceledOnTouchOutside(isCancelable);
         dialogFailedBinding.failedTextTv.setText(text);
-        dialogFailedBinding.buttonOk.setOnClickListener(view -> hideFailedDialog());
+        dialogFailedBinding.buttonOk.setOnClickListener(view -> dialog.dismiss());
         mDialog.show();
     }
 

@@ -28,10 +28,11 @@ public class SuccessDialog {
 
     /**
      * Each call builds a new Dialog and overwrites mDialog, so hideSuccessDialog reaches only the
-     * latest one.
+     * latest one. Each dialog's own OK closes that dialog, and a closed dialog is let go.
      */
     public void showSuccessDialog(Context context,boolean isCancelable,String text) {
-        mDialog = new Dialog(context);
+        Dialog dialog = mDialog = new Dialog(context);
+        dialog.setOnDismissListener(closed -> { if (mDialog == closed) mDialog = null; });
         // Inflated with no parent and not attached; setContentView attaches the root.
         DialogSuccessBinding dialogSuccessBinding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_success,(ViewGroup) null,false);
         mDialog.setContentView(dialogSuccessBinding.getRoot());
@@ -42,7 +43,7 @@ public class SuccessDialog {
         dialogSuccessBinding.buttonOk.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                hideSuccessDialog();
+                dialog.dismiss();
             }
         });
         mDialog.show();

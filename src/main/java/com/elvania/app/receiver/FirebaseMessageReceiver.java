@@ -10,7 +10,8 @@ import com.elvania.app.helper.Constant;
 public class FirebaseMessageReceiver extends BroadcastReceiver {
 
     /**
-     * Static, so every instance writes into the last PinView passed to setEditText.
+     * Static, so every instance writes into the last PinView passed to setEditText, until the
+     * screen that holds it clears it with null.
      */
     private static PinView editText;
 
@@ -20,8 +21,8 @@ public class FirebaseMessageReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        // setEditText must have run before this action is broadcast.
-        if (intent.getAction().equals(Constant.OTP_NOTIFICATION_FCM)) {
+        // Only a PinView still set by its screen is filled.
+        if (intent.getAction().equals(Constant.OTP_NOTIFICATION_FCM) && editText != null) {
             // Extract data included in the Intent
             String otpCode = intent.getStringExtra("otpCode");
             editText.setText(otpCode);
