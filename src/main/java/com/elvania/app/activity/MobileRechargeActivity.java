@@ -361,9 +361,9 @@ public class MobileRechargeActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(Call<GlobalStatusModel> call, Response<GlobalStatusModel> response) {
                             if (response.isSuccessful()){
-                                GlobalStatusModel getAmount = response.body();
-                                if (getAmount.getStatus().equals("200")){
-                                    mobileRechargeBinding.amountErrTv.setText(getAmount.getMessage());
+                                GlobalStatusModel amountStatus = response.body();
+                                if (amountStatus.getStatus().equals("200")){
+                                    mobileRechargeBinding.amountErrTv.setText(amountStatus.getMessage());
                                     mobileRechargeBinding.btnSubmit.setEnabled(false);
                                     mobileRechargeBinding.btnSubmit.setBackgroundColor(getResources().getColor(R.color.android_grey_med));
                                 }else {

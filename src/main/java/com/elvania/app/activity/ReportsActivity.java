@@ -46,7 +46,7 @@ public class ReportsActivity extends AppCompatActivity {
     private Loading loading;
 
     // Date picking: 1 = from date, 2 = to date
-    private int editText = 0;
+    private int dateField = 0;
     private DatePickerDialog.OnDateSetListener date;
     /**
      * One calendar backs both pickers, so each picker opens on the last date picked in either
@@ -161,18 +161,18 @@ public class ReportsActivity extends AppCompatActivity {
     }
 
     /**
-     * Both date fields share one listener. editText records which field the next picked date is
+     * Both date fields share one listener. dateField records which field the next picked date is
      * written to.
      */
     private void dtSetEditText() {
         reportsBinding.fromLayout.setOnClickListener(view -> {
-            editText = 1;
+            dateField = 1;
             new DatePickerDialog(ReportsActivity.this, date, myCalendar.get(Calendar.YEAR),
                     myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH)).show();
         });
 
         reportsBinding.toLayout.setOnClickListener(view -> {
-            editText = 2;
+            dateField = 2;
             new DatePickerDialog(ReportsActivity.this, date, myCalendar.get(Calendar.YEAR),
                     myCalendar.get(Calendar.MONTH), myCalendar.get(Calendar.DAY_OF_MONTH)).show();
         });
@@ -257,12 +257,12 @@ public class ReportsActivity extends AppCompatActivity {
             myCalendar.set(Calendar.MONTH, monthOfYear);
             myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
 
-            // With editText still 0 (no field tapped yet), the picked date changes the calendar
+            // With dateField still 0 (no field tapped yet), the picked date changes the calendar
             // but no label.
-            if (editText == 1) {
+            if (dateField == 1) {
                 updateLabel(reportsBinding.fromDate);
             }
-            if (editText == 2) {
+            if (dateField == 2) {
                 updateLabel(reportsBinding.toDate);
             }
         };

@@ -152,8 +152,7 @@ public class HomeFragment extends Fragment {
                                 if (userPermissionOption.getGet_user_picture() != null) {
                                     Picasso.get().load(userPermissionOption.getGet_user_picture()).into(homeBinding.profileImage);
                                     // The profile picture URL is kept in the session under an empty key
-                                    Session sessionPic = new Session(getContext());
-                                    sessionPic.setData("", userPermissionOption.getGet_user_picture());
+                                    session.setData("", userPermissionOption.getGet_user_picture());
                                 }
                                 System.out.println("======MEDIA:: " + session.getData(""));
                             }
