@@ -47,7 +47,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J9 bill pay, J12 reports, J13 search, J15 the topup and transfer lists, against the server stand-in. */
+/** Bill pay, reports, search, the topup and transfer lists, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BillsReportsListsTest {
     private static final String PIN = "2468";

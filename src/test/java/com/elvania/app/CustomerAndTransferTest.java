@@ -33,7 +33,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J10 add customer and J11 fund transfer, against the API server stand-in. */
+/** Add customer and fund transfer, against the API server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomerAndTransferTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J6: the home screen shows the user, the notice and the balance from the server, and guards its tiles. */
+/** The home screen shows the user, the notice and the balance from the server, and guards its tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {
 

@@ -36,7 +36,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J7: mobile recharge from the Home tile, the operator prefix rule, barred amounts and a wrong PIN. */
+/** Mobile recharge from the Home tile, the operator prefix rule, barred amounts and a wrong PIN. */
 @RunWith(RobolectricTestRunner.class)
 public class MobileRechargeActivityTest {
 

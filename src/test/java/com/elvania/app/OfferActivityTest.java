@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8: offers, an offer's packages, and a recharge that carries the chosen package to the server. */
+/** Offers, an offer's packages, and a recharge that carries the chosen package to the server. */
 @RunWith(RobolectricTestRunner.class)
 public class OfferActivityTest {
 

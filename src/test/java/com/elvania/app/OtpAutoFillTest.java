@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J3: the OTP arrives by the SMS consent path or by push, fills the PinView and goes on to registration. */
+/** The OTP arrives by the SMS consent path or by push, fills the PinView and goes on to registration. */
 @RunWith(RobolectricTestRunner.class)
 public class OtpAutoFillTest {
     private final Application app = RuntimeEnvironment.getApplication();

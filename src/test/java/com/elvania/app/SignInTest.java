@@ -29,7 +29,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J2–J5: login by number, the OTP, registration of a new number and the PIN of a known one. */
+/** Login by number, the OTP, registration of a new number and the PIN of a known one. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
     private static int nextNumber = 0;

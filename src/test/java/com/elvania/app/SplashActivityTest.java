@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J1: the splash waits 2 s, then opens the main screen for a session and the login screen otherwise. */
+/** The splash waits 2 s, then opens the main screen for a session and the login screen otherwise. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 

@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
 
-/** J16: the screen opens with its "Take Picture" title in the action bar. */
+/** The screen opens with its "Take Picture" title in the action bar. */
 @RunWith(RobolectricTestRunner.class)
 public class TakeImageActivityTest {
     @Test
